@@ -30,8 +30,8 @@ public class ThreeFragment extends Fragment {
 
         final ArrayClass mappingArray1 = new ArrayClass();
 
-        nameInput = (EditText) view.findViewById(R.id.nameInputText);
-        nameEquiIn2 = (TextView) view.findViewById(R.id.NumberEquiIn);
+        nameInput = view.findViewById(R.id.nameInputText);
+        nameEquiIn2 = view.findViewById(R.id.NumberEquiIn);
 
         nameInput.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s1) {}
@@ -48,12 +48,12 @@ public class ThreeFragment extends Fragment {
                 String str1 = nameInput.getText().toString();            //write the input String to str1
 
                 equiNumericAppend = equiNumericAppend.concat(str1);
-                equiNumericAppend = equiNumericAppend + "" + "\n";
+                equiNumericAppend = equiNumericAppend + "\n";
                 total = 0;
 
                 for (i = 0; i < str1.length(); i++) {                    //for loop over each character of str1
 
-                    String singleCharStr1 = str1.toString().substring(i, i + 1);     //define the singleCharStr1 String as being the single character
+                    String singleCharStr1 = str1.substring(i, i + 1);     //define the singleCharStr1 String as being the single character
 
                     // Characters that match none of the 26 alphabet entries add nothing, so row 0
                     // can be shorter than the input.

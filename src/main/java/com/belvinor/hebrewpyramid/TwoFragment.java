@@ -30,8 +30,8 @@ public class TwoFragment extends Fragment {
 
         final ArrayClass mappingArray = new ArrayClass();
 
-        dateInput = (EditText) view.findViewById(R.id.dateInputText2);
-        dateEquiIn2 = (TextView) view.findViewById(R.id.dateEquiIn2);
+        dateInput = view.findViewById(R.id.dateInputText2);
+        dateEquiIn2 = view.findViewById(R.id.dateEquiIn2);
 
         dateInput.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s1) {}
@@ -46,11 +46,11 @@ public class TwoFragment extends Fragment {
                 String str1 = dateInput.getText().toString();
 
                 equiNumericAppend = equiNumericAppend.concat(str1);
-                equiNumericAppend = equiNumericAppend + "" + "\n";
+                equiNumericAppend = equiNumericAppend + "\n";
                 total = 0;
                 for (i = 0; i < str1.length(); i++) {
 
-                    String singleCharStr1 = str1.toString().substring(i, i + 1);
+                    String singleCharStr1 = str1.substring(i, i + 1);
 
                     // Only the 10 number entries are searched. Unmatched characters add nothing to
                     // row 0 or to the total.
