@@ -17,7 +17,7 @@ public class ThreeFragment extends Fragment {
     }
 
     EditText nameInput;
-    TextView nameEquiIn2;
+    TextView nameEquiIn;
     /**
      * Row r of the pyramid is kept at index r. An input of n digits fills indexes 0 to n-2, so the
      * 200 slots cover up to 201 digits.
@@ -28,13 +28,13 @@ public class ThreeFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_three, container, false);
 
-        final ArrayClass mappingArray1 = new ArrayClass();
+        final ArrayClass mappingArray = new ArrayClass();
 
         nameInput = view.findViewById(R.id.nameInputText);
-        nameEquiIn2 = view.findViewById(R.id.NumberEquiIn);
+        nameEquiIn = view.findViewById(R.id.NumberEquiIn);
 
         nameInput.addTextChangedListener(new TextWatcher() {
-            public void afterTextChanged(Editable s1) {}
+            public void afterTextChanged(Editable s) {}
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             String equiNumeric;
             String equiNumericAppend;
@@ -57,12 +57,12 @@ public class ThreeFragment extends Fragment {
 
                     // Characters that match none of the 26 alphabet entries add nothing, so row 0
                     // can be shorter than the input.
-                    for (j = 0; j < 26; j++) {                                       //search through the mappingArray1
-                        if (singleCharStr1.equalsIgnoreCase(mappingArray1.AlphabetArray[j][0])) {  //if we find the correct character
+                    for (j = 0; j < 26; j++) {                                       //search through the mappingArray
+                        if (singleCharStr1.equalsIgnoreCase(mappingArray.AlphabetArray[j][0])) {  //if we find the correct character
                             // Every character of row 0 is later parsed on its own, so the mapped
                             // values must be made of digits.
-                            equiNumeric = equiNumeric +  mappingArray1.AlphabetArray[j][1];        // add it to the equiNumeric String
-                            total = total + Integer.parseInt(mappingArray1.AlphabetArray[j][1]);        // add its value to the total
+                            equiNumeric = equiNumeric +  mappingArray.AlphabetArray[j][1];        // add it to the equiNumeric String
+                            total = total + Integer.parseInt(mappingArray.AlphabetArray[j][1]);        // add its value to the total
                         }
                     }
                 }
@@ -125,7 +125,7 @@ public class ThreeFragment extends Fragment {
                     equiNumericAppend = equiNumericAppend + "\n" + outputArray[x];
                 }
 
-                nameEquiIn2.setText(equiNumericAppend);
+                nameEquiIn.setText(equiNumericAppend);
 
                 System.out.println(" ---------------------------------- appended string display" + equiNumericAppend);
 

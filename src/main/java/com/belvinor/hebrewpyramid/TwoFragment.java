@@ -17,7 +17,7 @@ public class TwoFragment extends Fragment {
     }
 
     EditText dateInput;
-    TextView dateEquiIn2;
+    TextView dateEquiIn;
     /**
      * Row r of the pyramid is kept at index r. An input of n digits fills indexes 0 to n-2, so the
      * 200 slots cover up to 201 digits.
@@ -31,10 +31,10 @@ public class TwoFragment extends Fragment {
         final ArrayClass mappingArray = new ArrayClass();
 
         dateInput = view.findViewById(R.id.dateInputText2);
-        dateEquiIn2 = view.findViewById(R.id.dateEquiIn2);
+        dateEquiIn = view.findViewById(R.id.dateEquiIn2);
 
         dateInput.addTextChangedListener(new TextWatcher() {
-            public void afterTextChanged(Editable s1) {}
+            public void afterTextChanged(Editable s) {}
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             String equiNumeric;
             String equiNumericAppend;
@@ -123,7 +123,7 @@ public class TwoFragment extends Fragment {
                     equiNumericAppend = equiNumericAppend + "\n" + outputArray[x];
                 }
 
-                dateEquiIn2.setText(equiNumericAppend);
+                dateEquiIn.setText(equiNumericAppend);
 
                 System.out.println(" ---------------------------------- appended string display" + equiNumericAppend);
 
